@@ -527,7 +527,7 @@ public class ApiRequest {
 
 	public static ApiRequest register(String username, String mobile,
 			String password, String hangye) {
-		String url = "http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
+		String url = "https://www.mall.example/platform/webservices/v1.0/mall_new.php?";
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("act", "reg"));
 		params.add(new BasicNameValuePair("cli_id", "647"));
@@ -539,7 +539,7 @@ public class ApiRequest {
 	}
 
 	public static ApiRequest login(String username, String password) {
-		String url = "http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
+		String url = "https://www.mall.example/platform/webservices/v1.0/mall_new.php?";
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("act", "login"));
 		params.add(new BasicNameValuePair("cli_id", "647"));
@@ -549,7 +549,7 @@ public class ApiRequest {
 	}
 
 	public static ApiRequest forgetPassword(String mobile,String password){
-		String url="http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
+		String url="https://www.mall.example/platform/webservices/v1.0/mall_new.php?";
 		List<NameValuePair> params=new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("act", "forget_pwd"));
 		params.add(new BasicNameValuePair("user_id", mobile));

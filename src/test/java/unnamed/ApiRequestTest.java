@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class ApiRequestTest {
 	static final String MALL = "http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
+	static final String SECURE_MALL = "https://www.mall.example/platform/webservices/v1.0/mall_new.php?";
 
 	static void check(ApiRequest request, int code, String params) {
 		check(request, MALL, code, params);
@@ -135,10 +136,10 @@ class ApiRequestTest {
 	void account() {
 		check(ApiRequest.requestMobileCode("555"), 5555, "[act=mobyz, mobile=555, type=2]");
 		check(ApiRequest.requestMobileVerifyCode("555"), 20, "[act=mobyz, cli_id=647, mobile=555, type=1]");
-		check(ApiRequest.register("ann", "555", "pw", "retail"), 19,
+		check(ApiRequest.register("ann", "555", "pw", "retail"), SECURE_MALL, 19,
 				"[act=reg, cli_id=647, username=ann, password=pw, mobile=555, hangye=retail]");
-		check(ApiRequest.login("ann", "pw"), 21, "[act=login, cli_id=647, username=ann, password=pw]");
-		check(ApiRequest.forgetPassword("555", "pw"), 31, "[act=forget_pwd, user_id=555, password=pw]");
+		check(ApiRequest.login("ann", "pw"), SECURE_MALL, 21, "[act=login, cli_id=647, username=ann, password=pw]");
+		check(ApiRequest.forgetPassword("555", "pw"), SECURE_MALL, 31, "[act=forget_pwd, user_id=555, password=pw]");
 	}
 
 	@Test
