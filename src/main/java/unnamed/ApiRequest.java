@@ -209,7 +209,7 @@ public class ApiRequest {
 			
 			int size = order.getItems().size();
 			for (int i = 0; i < size; i++) {
-				OrderItem orderItem = (OrderItem) order.getItems().get(i);
+				OrderItem orderItem = order.getItems().get(i);
 				JSONObject obj = new JSONObject();
 				obj.put("logo", orderItem.getLogo());
 				obj.put("number", orderItem.getNumber());
