@@ -195,37 +195,33 @@ public class ApiRequest {
 	
 	public static ApiRequest placeOrder(int userId, int addressId,
 			Order order) {
-		try {
-			String url = "http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
-			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair("act", "xiadan"));
-			params.add(new BasicNameValuePair("cli_id", "647"));
-			params.add(new BasicNameValuePair("user_id", String.valueOf(userId)));
-			params.add(new BasicNameValuePair("address_id", String
-					.valueOf(addressId)));
-			params.add(new BasicNameValuePair("paymsg", order.getPayMessage()));
-			
-			JSONArray jsonArray = new JSONArray();
-			
-			int size = order.getItems().size();
-			for (int i = 0; i < size; i++) {
-				OrderItem orderItem = order.getItems().get(i);
-				JSONObject obj = new JSONObject();
-				obj.put("logo", orderItem.getLogo());
-				obj.put("number", orderItem.getNumber());
-				obj.put("pid", orderItem.getPid());
-				obj.put("price", orderItem.getPrice());
-				obj.put("seller_id", order.getSellerId());
-				obj.put("shopname", order.getShopName());
-				obj.put("title", orderItem.getTitle());
-				obj.put("attribute_id", orderItem.getAttributeId());
-				jsonArray.put(obj);
-			}
-			params.add(new BasicNameValuePair("info_json", jsonArray.toString()));
-			return new ApiRequest(40, url, params);
-		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+		String url = "http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new BasicNameValuePair("act", "xiadan"));
+		params.add(new BasicNameValuePair("cli_id", "647"));
+		params.add(new BasicNameValuePair("user_id", String.valueOf(userId)));
+		params.add(new BasicNameValuePair("address_id", String
+				.valueOf(addressId)));
+		params.add(new BasicNameValuePair("paymsg", order.getPayMessage()));
+		
+		JSONArray jsonArray = new JSONArray();
+		
+		int size = order.getItems().size();
+		for (int i = 0; i < size; i++) {
+			OrderItem orderItem = order.getItems().get(i);
+			JSONObject obj = new JSONObject();
+			obj.put("logo", orderItem.getLogo());
+			obj.put("number", orderItem.getNumber());
+			obj.put("pid", orderItem.getPid());
+			obj.put("price", orderItem.getPrice());
+			obj.put("seller_id", order.getSellerId());
+			obj.put("shopname", order.getShopName());
+			obj.put("title", orderItem.getTitle());
+			obj.put("attribute_id", orderItem.getAttributeId());
+			jsonArray.put(obj);
 		}
+		params.add(new BasicNameValuePair("info_json", jsonArray.toString()));
+		return new ApiRequest(40, url, params);
 	}
 	
 	public static ApiRequest orderSuccess(int orderId){
@@ -599,10 +595,5 @@ public class ApiRequest {
 		params.add(new BasicNameValuePair("user_id", user_id));
 		params.add(new BasicNameValuePair("photo_stream", photo));
 		return new ApiRequest(30, url, params);
-	}
-	
-	// Rethrows any throwable, including checked exceptions, without wrapping it.
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T)thrown;
 	}
 }
