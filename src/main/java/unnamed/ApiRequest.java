@@ -150,15 +150,15 @@ public class ApiRequest {
 		return new ApiRequest(18, url, params);
 	}
 
-	public static ApiRequest orderTransport(int orderId,String wuliu,String wuliu_code,String wulicode){
+	public static ApiRequest orderTransport(int orderId,String wuliu,String wuliucode,String wuliu_code){
 		String url="http://www.mall.example/platform/webservices/v1.0/mall_new.php?";
 		List<NameValuePair> params=new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("act", "order_transport"));
 		params.add(new BasicNameValuePair("cli_id", "647"));
 		params.add(new BasicNameValuePair("order_id", String.valueOf(orderId)));
 		params.add(new BasicNameValuePair("wuliu", wuliu));
-		params.add(new BasicNameValuePair("wuliucode", wuliu_code));
-		params.add(new BasicNameValuePair("wuliu_code", wulicode));
+		params.add(new BasicNameValuePair("wuliucode", wuliucode));
+		params.add(new BasicNameValuePair("wuliu_code", wuliu_code));
 		return new ApiRequest(48, url, params);
 	}
 
